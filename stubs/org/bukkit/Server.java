@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit;
 
 import java.util.*;
@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
     @lombok.Getter private final PluginManager pluginManager = new PluginManager();
 
-    // The start: each typed line runs as a player's command.
+    // The start: typed lines run as a player's commands.
     public static void main(String[] args) {
         JavaPlugin plugin = JavaPlugin.load(new java.io.File("plugins"));
         Player player = new Player();

@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.plugin;
 
 public record PluginDescriptionFile(String getName, String getVersion) {}

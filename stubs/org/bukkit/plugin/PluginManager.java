@@ -1,7 +1,6 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.plugin;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -16,7 +15,7 @@ public class PluginManager {
     @lombok.SneakyThrows
     public void callEvent(Object event) {
         for (Listener listener : listeners) {
-            for (Method method : listener.getClass().getMethods()) {
+            for (java.lang.reflect.Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
             }
         }

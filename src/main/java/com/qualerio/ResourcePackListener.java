@@ -16,7 +16,7 @@ public class ResourcePackListener implements Listener {
     public void onJoin(PlayerJoinEvent event) {
         String url = plugin.getConfig().getString("resource_pack.url", "");
         if (!url.isEmpty()) {
-            event.getPlayer().setResourcePack(url); //Draws the coins' custom model data.
+            event.getPlayer().setResourcePack(url);
         }
     }
 }

@@ -12,7 +12,6 @@ import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
-// Enables the plug-in from plugin.yml as the start does.
 public class RealMoneyTest {
     private final Player player = new Player();
     private Main plugin;
@@ -38,15 +37,18 @@ public class RealMoneyTest {
         assertTrue(coins.isCoin(held[0]) && held[0].getAmount() == 3 && coins.isCoinStack(held[1]) && held[2] == null);
         assertEquals("Usage: /realmoney give <coin|stack> [amount]", player.getMessages().get(2));
         assertEquals(List.of("stack"), plugin.getCommand("realmoney").tabComplete(player, "give", "s"));
+        assertNull(call(new PlayerJoinEvent(player)).getPlayer().getResourcePack());
     }
 
     @Test
     public void coinsCannotBePlacedCraftedOrTradedUnasked() {
         CoinsManager coins = enable(null);
-        CraftingInventory table = new CraftingInventory();
-        table.getContents()[5] = table.getContents()[0] = coins.getCoinItem();
-        assertTrue(call(new BlockPlaceEvent(coins.getCoinStackItem())).isCancelled());
-        assertNull(call(new PrepareItemCraftEvent(table)).getInventory().getContents()[0]);
+        for (ItemStack gold : List.of(coins.getCoinItem(), coins.getCoinStackItem(), new ItemStack(org.bukkit.Material.GOLD_INGOT))) {
+            CraftingInventory table = new CraftingInventory();
+            table.getContents()[5] = table.getContents()[0] = gold;
+            assertEquals(gold.hasItemMeta(), call(new BlockPlaceEvent(gold)).isCancelled());
+            assertEquals(gold.hasItemMeta(), call(new PrepareItemCraftEvent(table)).getInventory().getContents()[0] == null);
+        }
         MerchantInventory trade = new MerchantInventory();
         InventoryView view = new InventoryView(trade, player.getInventory());
         ItemStack stack = player.getInventory().getContents()[4] = coins.getCoinStackItem(); //raw slot 7

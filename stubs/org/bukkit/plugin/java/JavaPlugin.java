@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -17,14 +17,14 @@ public abstract class JavaPlugin {
     private File configFile;
     private FileConfiguration config;
 
-    // The host's part: enables the plugin of plugin.yml.
+    // The host's part, from plugin.yml.
     @lombok.SneakyThrows
     public static JavaPlugin load(File pluginsFolder) {
         Map<String, Object> yml = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
         plugin.description = new PluginDescriptionFile((String) yml.get("name"), String.valueOf(yml.get("version")));
         plugin.configFile = new File(pluginsFolder, plugin.description.getName() + "/config.yml");
-        ((Map<String, ?>) yml.getOrDefault("commands", Map.of())).keySet().forEach(name -> plugin.commands.put(name, new PluginCommand(name)));
+        ((Map<String, ?>) yml.get("commands")).keySet().forEach(name -> plugin.commands.put(name, new PluginCommand(name)));
         plugin.onEnable();
         return plugin;
     }

@@ -6,7 +6,7 @@ import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-    public final List<Listener> listeners = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
     public void disablePlugin(JavaPlugin plugin) {
         listeners.clear();

@@ -26,7 +26,7 @@ public class VillagerTradeListener implements Listener {
     @EventHandler
     public void onMerchantClick(InventoryClickEvent event) {
         Inventory inv = event.getInventory();
-        if (!(inv.getType() == InventoryType.MERCHANT)) return;
+        if (inv.getType() != InventoryType.MERCHANT) return;
 
         MerchantInventory merchantInv = (MerchantInventory) inv;
         ItemStack itemToPlace = null;

@@ -14,7 +14,7 @@ public class Main extends JavaPlugin {
             //Save default configuration if it doesn't exist
             saveDefaultConfig();
 
-            //Inicary Coins Manager
+            //Iniciar Coins Manager
             coinsManager = new CoinsManager(this);
             // The manager must exist before the listeners below, which take it in their
             // constructors.
